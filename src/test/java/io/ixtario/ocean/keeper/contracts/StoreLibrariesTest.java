@@ -30,10 +30,12 @@ public class StoreLibrariesTest {
     private static final BigInteger GAS_LIMIT = GAS.getGasLimit();
 
     private static Web3j web3j;
+    private static String networkId;
 
     @BeforeClass
-    public static void connect() {
+    public static void connect() throws Exception {
         web3j = Web3j.build(new HttpService(System.getenv().getOrDefault("ETH_NODE_URL", "http://127.0.0.1:8545")));
+        networkId = web3j.netVersion().send().getNetVersion();
     }
 
     @AfterClass
@@ -64,7 +66,6 @@ public class StoreLibrariesTest {
         String condition = ConditionStoreLibrary.deploy(web3j, ACCOUNT, GAS).send().getContractAddress();
         BigInteger nonce = nonce();
         TransactionManager manager = new RawTransactionManager(web3j, ACCOUNT);
-        String networkId = web3j.netVersion().send().getNetVersion();
 
         List<Contract> loaded = List.of(
                 AgreementStoreLibrary.load(agreement, web3j, ACCOUNT, GAS),
@@ -85,7 +86,6 @@ public class StoreLibrariesTest {
 
     @Test
     public void noAddressIsRecordedForTheNodesNetwork() throws Exception {
-        String networkId = web3j.netVersion().send().getNetVersion();
         assertNull(AgreementStoreLibrary.getPreviouslyDeployedAddress(networkId));
         assertNull(ConditionStoreLibrary.getPreviouslyDeployedAddress(networkId));
     }
